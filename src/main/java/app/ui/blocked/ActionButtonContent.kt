@@ -250,7 +250,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                     // b_2.j. Next comes the title with f9.i_2.C(20) and u2.k_2.i, then the
                     // subtitle with f9.i_2.C(14); both use c_2.c(baseModifier, 1.0f) and
                     // b3.k_2(3).
-                    a2_2.b(a.a_2.t(), "", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.h(baseModifier, 60), 0.0f, 0.0f, 0.0f, 18, 7), o1.p_2.h, composer, 3504, 0)
+                    a2_2.b(a.a_2.t(), "", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.h(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), o1.p_2.h, composer, 3504, 0)
                     e5_2.b("Blocked by your IT admin", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(20), null, u2.k_2.i, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
                     e5_2.b("Contact your IT admin for more detail", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(14), null, null, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
                     // Runs only after all three children. composer.Z and composer.p(true) bracket
