@@ -88,10 +88,10 @@ class UiComposerImpl(private val locals: Map<Any?, Any?> = emptyMap()) : UiCompo
 
     // Adds a leaf, or with content, runs content with node as the current parent.
     fun emit(node: UiNode, content: (() -> Unit)? = null) {
-        current.children.add(node)
-        if (content != null) {
-            parents.add(current)
-            current = node
+        if (content == null) {
+            current.children.add(node)
+        } else {
+            enter(node)
             content()
             end(true)
         }
