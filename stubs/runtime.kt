@@ -102,16 +102,4 @@ class UiComposerImpl(private val locals: Map<Any?, Any?> = emptyMap()) : UiCompo
         parents.add(current)
         current = node
     }
-
-    // ActionButtonContent calls the composer by these names.
-    fun N(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
-    fun Q() = skipToGroupEnd()
-    val T: Int get() = compoundKeyHash
-    fun l() = currentCompositionLocalMap()
-    fun Z() = startReusableNode()
-    val S: Boolean get() = inserting
-    fun k(factory: () -> UiNode) = createNode(factory)
-    fun j0() = useNode()
-    fun K() = rememberedValue()
-    fun p(isNode: Boolean) = end(isNode)
 }

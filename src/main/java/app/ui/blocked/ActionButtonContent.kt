@@ -1,19 +1,20 @@
 /*
  * Renders the content of small buttons and a blocked-screen notice through one Function3 whose
  * classId picks among fourteen fixed bodies plus a fallback body. Every branch casts its three
- * arguments to a receiver, a composer and an Int change mask, then asks composer.N whether to
- * emit. If it says yes, the branch calls e5_2.b with a label and a2_2.b with an icon; if not, it
- * calls composer.Q. The instance holds no state beyond classId, so one object can serve any number
- * of calls. Callers must pass a receiver of the type the chosen branch casts to.
+ * arguments to a receiver, a composer and an Int change mask, then asks composer.shouldExecute
+ * whether to emit. If it says yes, the branch calls e5_2.b with a label and a2_2.b with an icon; if
+ * not, it calls composer.skipToGroupEnd. The instance holds no state beyond classId, so one object
+ * can serve any number of calls. Callers must pass a receiver of the type the chosen branch
+ * casts to.
  */
 package app.ui.blocked
 
 import androidx.compose.foundation.layout.FillElement
+import runtime.ComposeRuntime
+import runtime.UiComposerImpl
 import s0.a2_2
 import s0.e5_2
 import v.q0_2
-import v0.m1_2
-import v0.t_2
 
 // Several composable content lambdas merged into one class; classId selects the body that runs.
 class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -32,174 +33,174 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 // still runs, so a receiver of another type throws ClassCastException before
                 // anything is emitted.
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 // The second argument is true unless bits 0 and 4 of changed are exactly 0x10. For
                 // changed = 16, 16 and 0x11 gives 16, so it is false; for changed = 17 it gives
                 // 17, so it is true; for changed = 0 it is also true. Bit 0 alone is passed as the
                 // first argument.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     e5_2.b("Turn Off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 } else {
-                    // Taken when composer.N returns false; no label or icon call is made on this
-                    // pass.
-                    composer.Q()
+                    // Taken when composer.shouldExecute returns false; no label or icon call is made
+                    // on this pass.
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Same label call as branch 0 except that the flag argument is 6 instead of 0.
                     e5_2.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Unlike the other labels, this one fills the third and fourth slots with
                     // d7.a_2.h and f9.i_2.C(12), and its flag arguments 3462 and 131058 differ
                     // from the 6 and 131070 used elsewhere.
                     e5_2.b("DISMISS", null, d7.a_2.h, f9.i_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The label is emitted before the icon; branches 11 to 13 use the reverse
                     // order.
                     e5_2.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     a2_2.b(a.a_2.s(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     e5_2.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                     a2_2.b(a.a_2.s(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             11 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The icon comes before the Retry label, the opposite order from branches 7
                     // and 9.
                     a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
                     e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
                     e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 receiver as q0_2
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
                     e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -207,43 +208,43 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 // Fallback for every classId not matched above; the receiver must be a v.s or this
                 // cast throws.
                 receiver as v.s
-                val composer = (composerArg as v0.p_2) as t_2
+                val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val arrangement: v.e_2 = v.i_2.e
                     val alignment: h1.h_2 = h1.c_2.r
                     val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                     // The measure policy, local map and modifier are all computed before
-                    // composer.Z. The steps between composer.Z and composer.p(true) then only
-                    // store values that are already built.
+                    // composer.startReusableNode. The steps between composer.startReusableNode and
+                    // composer.end(true) then only store values that are already built.
                     val measurePolicy: v.r_2 = v.p_2.a(arrangement, alignment, composer, 54)
-                    // Hash of composer.T, compared below with composer.K() to decide whether the
-                    // key hash must be written again.
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap: m1_2 = composer.l()
+                    // Hash of composer.compoundKeyHash, compared below with composer.rememberedValue()
+                    // to decide whether the key hash must be written again.
+                    val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                    val localMap: Map<Any?, Any?> = composer.currentCompositionLocalMap()
                     val modifier: h1.r_2 = h1.a_2.c(fillModifier, composer)
                     val constructor: f2.i_2 = f2.j.b
-                    composer.Z()
-                    // Exactly one of composer.k(constructor) and composer.j0() runs, chosen by
-                    // composer.S; constructor is used only on the first path.
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    // Exactly one of composer.createNode(constructor) and composer.useNode() runs,
+                    // chosen by composer.inserting; constructor is used only on the first path.
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    // Each v0.b_2.v call pairs one value with a different f2.j entry: f for the
+                    // Each ComposeRuntime.setProperty call pairs one value with a different f2.j entry: f for the
                     // measure policy, e for the local map and, after the hash step, d for the
                     // modifier.
-                    v0.b_2.v(measurePolicy, composer, f2.j.f)
-                    v0.b_2.v(localMap, composer, f2.j.e)
+                    ComposeRuntime.setProperty(measurePolicy, composer, f2.j.f)
+                    ComposeRuntime.setProperty(localMap, composer, f2.j.e)
                     val setKeyHash: f2.h_2 = f2.j.g
-                    // The hash is written when composer.S is true or composer.K() differs from it.
-                    // With S false and K() equal to compositeKeyHash, the call to
-                    // androidx.concurrent.futures.a_2.w is skipped.
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    // The hash is written when composer.inserting is true or composer.rememberedValue()
+                    // differs from it. With inserting false and rememberedValue() equal to
+                    // compositeKeyHash, the call to androidx.concurrent.futures.a_2.w is skipped.
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         androidx.concurrent.futures.a_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    v0.b_2.v(modifier, composer, f2.j.d)
+                    ComposeRuntime.setProperty(modifier, composer, f2.j.d)
                     val baseModifier = h1.o_2.a
                     // Three children follow in order. First is an icon with an empty-string second
                     // argument and a modifier built from baseModifier through c_2.h with 60, then
@@ -253,11 +254,12 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                     a2_2.b(a.a_2.t(), "", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.h(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), o1.p_2.h, composer, 3504, 0)
                     e5_2.b("Blocked by your IT admin", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(20), null, u2.k_2.i, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
                     e5_2.b("Contact your IT admin for more detail", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(14), null, null, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
-                    // Runs only after all three children. composer.Z and composer.p(true) bracket
-                    // the setup and the children, so any new child must be added before this call.
-                    composer.p(true)
+                    // Runs only after all three children. composer.startReusableNode and
+                    // composer.end(true) bracket the setup and the children, so any new child must be
+                    // added before this call.
+                    composer.end(true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
