@@ -1,17 +1,35 @@
-// Stand-in for Compose's column layout and spacer.
+// Stand-in for Compose's column layout, scopes and spacer.
 package layout
 
 import node.UiNode
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import ui.HorizontalAlignment
 import ui.UiModifier
 
+// The row scope a button's content runs in.
+object RowScope
+
+// The column scope.
+object ColumnScope
+
+// An arrangement, by name.
+class VerticalArrangement(@JvmField val name: String) {
+    override fun toString(): String = name
+}
+
+// A column's measure policy.
+class ColumnMeasurePolicy(@JvmField val arrangement: VerticalArrangement, @JvmField val alignment: HorizontalAlignment) {
+    override fun toString(): String = "Column($arrangement, $alignment)"
+}
+
 object Arrangements {
-    @JvmField val center = v.e_2("Center")
+    @JvmField val center = VerticalArrangement("Center")
 }
 
 object ColumnPolicies {
-    fun measurePolicy(arrangement: v.e_2, alignment: h1.h_2, composer: UiComposer, changed: Int): v.r_2 = v.r_2(arrangement, alignment)
+    fun measurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: UiComposer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(arrangement, alignment)
 }
 
 object Spacers {

@@ -2,6 +2,7 @@
 package material
 
 import lambdas.ComposableContent
+import layout.RowScope
 import node.UiNode
 import runtime.LocalKey
 import runtime.UiComposer
@@ -47,6 +48,6 @@ object ButtonComposables {
         val node = UiNode("TextButton")
         node.props["onClick"] = onClick
         node.props["enabled"] = enabled || defaults and 4 != 0
-        (composer as UiComposerImpl).emit(node) { content(v.q0_2, composer, 6) }
+        (composer as UiComposerImpl).emit(node) { content(RowScope, composer, 6) }
     }
 }

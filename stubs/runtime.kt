@@ -14,6 +14,12 @@ object ComposerSlots {
 object ComposeRuntime {
     fun setProperty(value: Any?, composer: UiComposer, setter: (UiNode, Any?) -> Unit) = (composer as UiComposerImpl).apply(value, setter)
 
+    // Remembers value and sets applied on the current node.
+    fun rememberAndSetProperty(value: Int, composer: UiComposerImpl, applied: Int, setter: (UiNode, Any?) -> Unit) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, setter)
+    }
+
     fun updateChangedFlags(flags: Int): Int = flags
 }
 

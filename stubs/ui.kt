@@ -17,6 +17,11 @@ object ModifierMaterializer {
     fun materialize(modifier: UiModifier, composer: UiComposer): UiModifier = modifier
 }
 
+// An alignment, by name.
+class HorizontalAlignment(@JvmField val name: String) {
+    override fun toString(): String = name
+}
+
 object Alignments {
-    @JvmField val centerHorizontally = h1.h_2("CenterHorizontally")
+    @JvmField val centerHorizontally = HorizontalAlignment("CenterHorizontally")
 }

@@ -10,11 +10,25 @@
 package app.ui.blocked
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingModifiers
+import androidx.compose.foundation.layout.SizeModifiers
+import layout.Arrangements
+import layout.ColumnMeasurePolicy
+import layout.ColumnPolicies
+import layout.ColumnScope
+import layout.RowScope
+import layout.VerticalArrangement
+import node.NodeSetters
+import node.UiNode
 import runtime.ComposeRuntime
 import runtime.UiComposerImpl
 import s0.a2_2
 import s0.e5_2
-import v.q0_2
+import ui.Alignments
+import ui.HorizontalAlignment
+import ui.ModifierMaterializer
+import ui.ModifierRoot
+import ui.UiModifier
 
 // Several composable content lambdas merged into one class; classId selects the body that runs.
 class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -32,7 +46,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 // The receiver is never used after this line in branches 0 to 13, but the cast
                 // still runs, so a receiver of another type throws ClassCastException before
                 // anything is emitted.
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 // The second argument is true unless bits 0 and 4 of changed are exactly 0x10. For
@@ -49,7 +63,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             1 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -61,7 +75,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             2 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -72,7 +86,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             3 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -83,7 +97,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             4 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -94,7 +108,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             5 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -105,7 +119,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             6 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -119,7 +133,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             7 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -133,7 +147,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             8 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -144,7 +158,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             9 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -156,7 +170,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             10 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -167,7 +181,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             11 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -181,7 +195,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             12 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -193,7 +207,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             13 -> {
-                receiver as q0_2
+                receiver as RowScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -205,25 +219,25 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 return Unit
             }
             else -> {
-                // Fallback for every classId not matched above; the receiver must be a v.s or this
-                // cast throws.
-                receiver as v.s
+                // Fallback for every classId not matched above; the receiver must be a ColumnScope or
+                // this cast throws.
+                receiver as ColumnScope
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val arrangement: v.e_2 = v.i_2.e
-                    val alignment: h1.h_2 = h1.c_2.r
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val arrangement: VerticalArrangement = Arrangements.center
+                    val alignment: HorizontalAlignment = Alignments.centerHorizontally
+                    val fillModifier: FillElement = SizeModifiers.fillMaxSize
                     // The measure policy, local map and modifier are all computed before
                     // composer.startReusableNode. The steps between composer.startReusableNode and
                     // composer.end(true) then only store values that are already built.
-                    val measurePolicy: v.r_2 = v.p_2.a(arrangement, alignment, composer, 54)
+                    val measurePolicy: ColumnMeasurePolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composer, 54)
                     // Hash of composer.compoundKeyHash, compared below with composer.rememberedValue()
                     // to decide whether the key hash must be written again.
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap: Map<Any?, Any?> = composer.currentCompositionLocalMap()
-                    val modifier: h1.r_2 = h1.a_2.c(fillModifier, composer)
-                    val constructor: f2.i_2 = f2.j.b
+                    val modifier: UiModifier = ModifierMaterializer.materialize(fillModifier, composer)
+                    val constructor: () -> UiNode = NodeSetters.factory
                     composer.startReusableNode()
                     // Exactly one of composer.createNode(constructor) and composer.useNode() runs,
                     // chosen by composer.inserting; constructor is used only on the first path.
@@ -232,28 +246,29 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                     } else {
                         composer.useNode()
                     }
-                    // Each ComposeRuntime.setProperty call pairs one value with a different f2.j entry: f for the
-                    // measure policy, e for the local map and, after the hash step, d for the
-                    // modifier.
-                    ComposeRuntime.setProperty(measurePolicy, composer, f2.j.f)
-                    ComposeRuntime.setProperty(localMap, composer, f2.j.e)
-                    val setKeyHash: f2.h_2 = f2.j.g
+                    // Each ComposeRuntime.setProperty call pairs one value with a different NodeSetters
+                    // entry: setMeasurePolicy for the measure policy, setLocalMap for the local map
+                    // and, after the hash step, setModifier for the modifier.
+                    ComposeRuntime.setProperty(measurePolicy, composer, NodeSetters.setMeasurePolicy)
+                    ComposeRuntime.setProperty(localMap, composer, NodeSetters.setLocalMap)
+                    val setKeyHash: (UiNode, Any?) -> Unit = NodeSetters.setCompositeKeyHash
                     // The hash is written when composer.inserting is true or composer.rememberedValue()
                     // differs from it. With inserting false and rememberedValue() equal to
-                    // compositeKeyHash, the call to androidx.concurrent.futures.a_2.w is skipped.
+                    // compositeKeyHash, the call to ComposeRuntime.rememberAndSetProperty is skipped.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        androidx.concurrent.futures.a_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                        ComposeRuntime.rememberAndSetProperty(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    ComposeRuntime.setProperty(modifier, composer, f2.j.d)
-                    val baseModifier = h1.o_2.a
+                    ComposeRuntime.setProperty(modifier, composer, NodeSetters.setModifier)
+                    val baseModifier = ModifierRoot.instance
                     // Three children follow in order. First is an icon with an empty-string second
-                    // argument and a modifier built from baseModifier through c_2.h with 60, then
-                    // b_2.j. Next comes the title with f9.i_2.C(20) and u2.k_2.i, then the
-                    // subtitle with f9.i_2.C(14); both use c_2.c(baseModifier, 1.0f) and
+                    // argument and a modifier built from baseModifier through SizeModifiers.size with
+                    // 60, then PaddingModifiers.padding. Next comes the title with f9.i_2.C(20) and
+                    // u2.k_2.i, then the subtitle with f9.i_2.C(14); both use
+                    // SizeModifiers.fillMaxWidth(baseModifier, 1.0f) and
                     // b3.k_2(3).
-                    a2_2.b(a.a_2.t(), "", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.h(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), o1.p_2.h, composer, 3504, 0)
-                    e5_2.b("Blocked by your IT admin", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(20), null, u2.k_2.i, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
-                    e5_2.b("Contact your IT admin for more detail", androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(14), null, null, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
+                    a2_2.b(a.a_2.t(), "", PaddingModifiers.padding(SizeModifiers.size(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), o1.p_2.h, composer, 3504, 0)
+                    e5_2.b("Blocked by your IT admin", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(20), null, u2.k_2.i, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
+                    e5_2.b("Contact your IT admin for more detail", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(14), null, null, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
                     // Runs only after all three children. composer.startReusableNode and
                     // composer.end(true) bracket the setup and the children, so any new child must be
                     // added before this call.

@@ -1,9 +1,11 @@
 package app.ui.blocked
 
+import androidx.compose.foundation.layout.SizeModifiers
 import lambdas.ComposableContent
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicies
+import layout.ColumnScope
 import material.ButtonComposables
 import node.NodeSetters
 import runtime.ComposeRuntime
@@ -20,7 +22,7 @@ object BlockedComposables {
         val composerImpl = composer as UiComposerImpl
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composerImpl, 54)
         val hashCode = composerImpl.compoundKeyHash
-        val modifier = ModifierMaterializer.materialize(androidx.compose.foundation.layout.c_2.c, composerImpl)
+        val modifier = ModifierMaterializer.materialize(SizeModifiers.fillMaxSize, composerImpl)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(NodeSetters.factory)
@@ -30,10 +32,10 @@ object BlockedComposables {
         ComposeRuntime.setProperty(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy)
         ComposeRuntime.setProperty(composerImpl.currentCompositionLocalMap(), composerImpl, NodeSetters.setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-            androidx.concurrent.futures.a_2.w(hashCode, composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
+            ComposeRuntime.rememberAndSetProperty(hashCode, composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
         }
         ComposeRuntime.setProperty(modifier, composerImpl, NodeSetters.setModifier)
-        ActionButtonContent(14).invoke(v.s, composerImpl, 0)
+        ActionButtonContent(14).invoke(ColumnScope, composerImpl, 0)
         ButtonComposables.textButton(onFirst, null, false, null, null, null, null, null, ComposableLambdas.remember(1, ActionButtonContent(0), composerImpl), composerImpl, 805306368, 510)
         ButtonComposables.textButton(onSecond, null, false, null, null, null, null, null, ComposableLambdas.remember(2, ActionButtonContent(1), composerImpl), composerImpl, 805306368, 510)
         ButtonComposables.textButton(onThird, null, false, null, null, null, null, null, ComposableLambdas.remember(3, ActionButtonContent(11), composerImpl), composerImpl, 805306368, 510)

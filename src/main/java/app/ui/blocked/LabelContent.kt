@@ -2,13 +2,13 @@ package app.ui.blocked
 
 import material.TextComposables
 import runtime.UiComposerImpl
-import v.q0_2
+import layout.RowScope
 
 // A button's content that shows one label, as ActionButtonContent's branch 0 does for a fixed one.
 class LabelContent(@JvmField val label: String, @JvmField val classId: Int) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        receiver as q0_2
+        receiver as RowScope
         val composer = composerArg as UiComposerImpl
         val changed = changedArg as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {

@@ -8,6 +8,7 @@
  */
 package app.ui.blocked
 
+import androidx.compose.foundation.layout.SizeModifiers
 import fonts.FontWeights
 import lambdas.ComposableLambdas
 import layout.Arrangements
@@ -51,7 +52,7 @@ class TwoButtonCard(
         val shouldRun = (flags and 0x11) != 16
         val forceFlag = flags and 1
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            val fill = androidx.compose.foundation.layout.c_2.c
+            val fill = SizeModifiers.fillMaxSize
             val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composerImpl, 54)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -71,21 +72,21 @@ class TwoButtonCard(
             // The key hash is written only for a new node or when the remembered value differs, so
             // an unchanged node skips the write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                androidx.concurrent.futures.a_2.w(hashCode, composerImpl, hashCode, setKeyHash)
+                ComposeRuntime.rememberAndSetProperty(hashCode, composerImpl, hashCode, setKeyHash)
             }
             ComposeRuntime.setProperty(modifier, composerImpl, NodeSetters.setModifier)
             val root = ModifierRoot.instance
-            val iconModifier = androidx.compose.foundation.layout.c_2.h(root, 50f)
+            val iconModifier = SizeModifiers.size(root, 50f)
             // The palette comes from a composition local, so the tint follows whatever palette is
             // provided above this card.
             val tint = (composerImpl.consume(PaletteLocals.localPalette) as ColorPalette).primary
             IconComposables.icon(this.icon, null, iconModifier, tint, composerImpl, 432, 0)
-            Spacers.spacer(androidx.compose.foundation.layout.b_2.g(root, 12f), composerImpl)
+            Spacers.spacer(SizeModifiers.height(root, 12f), composerImpl)
             val fontSize = Units.sp(14)
             val weight = FontWeights.emphasis
             val alignment = TextAlignment(3)
             TextComposables.text(this.title, null, 0L, fontSize, null, weight, 0L, alignment, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130518)
-            Spacers.spacer(androidx.compose.foundation.layout.b_2.g(root, 18f), composerImpl)
+            Spacers.spacer(SizeModifiers.height(root, 18f), composerImpl)
             val firstClick = this.onFirstClick
             val firstChanged = composerImpl.changed(firstClick)
             var firstAction = composerImpl.rememberedValue()
@@ -98,7 +99,7 @@ class TwoButtonCard(
                 composerImpl.updateRememberedValue(firstAction)
             }
             ButtonComposables.textButton(firstAction as () -> Unit, null, false, null, null, null, null, null, ComposableLambdas.remember(-760594052, LabelContent(this.firstLabel, 0), composerImpl), composerImpl, 805306368, 510)
-            Spacers.spacer(androidx.compose.foundation.layout.b_2.g(root, 2f), composerImpl)
+            Spacers.spacer(SizeModifiers.height(root, 2f), composerImpl)
             val secondClick = this.onSecondClick
             val secondChanged = composerImpl.changed(secondClick)
             var secondAction = composerImpl.rememberedValue()

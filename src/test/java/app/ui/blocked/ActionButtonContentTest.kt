@@ -1,5 +1,7 @@
 package app.ui.blocked
 
+import layout.ColumnScope
+import layout.RowScope
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -9,7 +11,7 @@ import runtime.UiComposerImpl
 
 class ActionButtonContentTest {
 
-    private fun render(id: Int, receiver: Any? = v.q0_2, changed: Int = 0, composer: UiComposerImpl = UiComposerImpl()): UiComposerImpl {
+    private fun render(id: Int, receiver: Any? = RowScope, changed: Int = 0, composer: UiComposerImpl = UiComposerImpl()): UiComposerImpl {
         composer.compose { ActionButtonContent(id).invoke(receiver, it, changed) }
         return composer
     }
@@ -34,7 +36,7 @@ class ActionButtonContentTest {
 
     @Test
     fun noticeIsACentredColumnReusedOnLaterPasses() {
-        val composer = render(14, v.s)
+        val composer = render(14, ColumnScope)
         assertEquals(
             """
             Root
@@ -47,7 +49,7 @@ class ActionButtonContentTest {
             composer.root.toString()
         )
         val column = composer.root.children.single()
-        render(14, v.s, composer = composer)
+        render(14, ColumnScope, composer = composer)
         assertSame(column, composer.root.children.single())
         assertEquals(3, column.children.size)
     }
@@ -55,7 +57,7 @@ class ActionButtonContentTest {
     @Test
     fun noticeRejectsARowScopeBeforeEmitting() {
         val composer = UiComposerImpl()
-        assertThrows<ClassCastException> { render(14, v.q0_2, composer = composer) }
+        assertThrows<ClassCastException> { render(14, RowScope, composer = composer) }
         assertTrue(composer.root.children.isEmpty())
     }
 }
