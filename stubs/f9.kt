@@ -1,9 +1,5 @@
-// Stand-in for Compose's sp unit and Kotlin's trim under the names ActionButtonContent and InputStateUpdater call.
+// Stand-in for Kotlin's trim under the name InputStateUpdater calls.
 package f9
-
-object i_2 {
-    fun C(n: Int): Long = units.Units.sp(n)
-}
 
 object h_2 {
     fun v0(text: String): CharSequence = text.trim()

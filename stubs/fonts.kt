@@ -1,6 +1,10 @@
-// Stand-in for Compose's font weights.
+// Stand-in for Compose's font weight.
 package fonts
 
+class FontWeight(@JvmField val weight: Int) {
+    override fun toString(): String = "FontWeight($weight)"
+}
+
 object FontWeights {
-    @JvmField val emphasis = u2.k_2(700)
+    @JvmField val emphasis = FontWeight(700)
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose Material's Text, Icon, TextButton and colour palette: each emits a node with its props.
 package material
 
+import fonts.FontWeight
 import lambdas.ComposableContent
 import layout.RowScope
 import node.UiNode
@@ -20,7 +21,7 @@ object PaletteLocals {
 private fun colour(argb: Long) = "#%08X".format(argb)
 
 object TextComposables {
-    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: u2.k_2?, letterSpacing: Long, textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) {
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) {
         val node = UiNode("Text")
         node.props["text"] = text
         if (modifier != null) node.props["modifier"] = modifier

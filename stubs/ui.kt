@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifiers and alignments: a modifier is an ordered chain of element texts.
+// Stand-in for Compose's modifiers, alignments and colours: a modifier is an ordered chain of element texts.
 package ui
 
 import runtime.UiComposer
@@ -20,6 +20,13 @@ object ModifierMaterializer {
 // An alignment, by name.
 class HorizontalAlignment(@JvmField val name: String) {
     override fun toString(): String = name
+}
+
+// Colours (ARGB): black text, a mid grey, a theme's red.
+object Colors {
+    const val black = 0xFF000000
+    const val gray = 0xFF888888
+    const val red = 0xFFD32F2F
 }
 
 object Alignments {

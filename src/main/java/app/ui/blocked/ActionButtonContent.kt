@@ -2,8 +2,8 @@
  * Renders the content of small buttons and a blocked-screen notice through one Function3 whose
  * classId picks among fourteen fixed bodies plus a fallback body. Every branch casts its three
  * arguments to a receiver, a composer and an Int change mask, then asks composer.shouldExecute
- * whether to emit. If it says yes, the branch calls e5_2.b with a label and a2_2.b with an icon; if
- * not, it calls composer.skipToGroupEnd. The instance holds no state beyond classId, so one object
+ * whether to emit. If it says yes, the branch calls TextComposables.text with a label and
+ * IconComposables.icon with an icon; if not, it calls composer.skipToGroupEnd. The instance holds no state beyond classId, so one object
  * can serve any number of calls. Callers must pass a receiver of the type the chosen branch
  * casts to.
  */
@@ -12,23 +12,28 @@ package app.ui.blocked
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.foundation.layout.SizeModifiers
+import fonts.FontWeights
 import layout.Arrangements
 import layout.ColumnMeasurePolicy
 import layout.ColumnPolicies
 import layout.ColumnScope
 import layout.RowScope
 import layout.VerticalArrangement
+import material.IconComposables
+import material.TextComposables
 import node.NodeSetters
 import node.UiNode
 import runtime.ComposeRuntime
 import runtime.UiComposerImpl
-import s0.a2_2
-import s0.e5_2
+import textstyle.TextAlignment
 import ui.Alignments
+import ui.Colors
 import ui.HorizontalAlignment
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import ui.UiModifier
+import units.Units
+import vector.Icons
 
 // Several composable content lambdas merged into one class; classId selects the body that runs.
 class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -54,7 +59,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 // 17, so it is true; for changed = 0 it is also true. Bit 0 alone is passed as the
                 // first argument.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    e5_2.b("Turn Off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextComposables.text("Turn Off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 } else {
                     // Taken when composer.shouldExecute returns false; no label or icon call is made
                     // on this pass.
@@ -68,7 +73,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Same label call as branch 0 except that the flag argument is 6 instead of 0.
-                    e5_2.b("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    TextComposables.text("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -79,7 +84,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -90,7 +95,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -101,7 +106,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -112,7 +117,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -124,9 +129,9 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Unlike the other labels, this one fills the third and fourth slots with
-                    // d7.a_2.h and f9.i_2.C(12), and its flag arguments 3462 and 131058 differ
+                    // Colors.red and Units.sp(12), and its flag arguments 3462 and 131058 differ
                     // from the 6 and 131070 used elsewhere.
-                    e5_2.b("DISMISS", null, d7.a_2.h, f9.i_2.C(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
+                    TextComposables.text("DISMISS", null, Colors.red, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -139,8 +144,8 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The label is emitted before the icon; branches 11 to 13 use the reverse
                     // order.
-                    e5_2.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
-                    a2_2.b(a.a_2.s(), null, null, 0L, composer, 48, 12)
+                    TextComposables.text("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    IconComposables.icon(Icons.arrowForward, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -151,7 +156,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -162,8 +167,8 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    e5_2.b("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
-                    a2_2.b(a.a_2.s(), null, null, 0L, composer, 48, 12)
+                    TextComposables.text("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    IconComposables.icon(Icons.arrowForward, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -174,7 +179,7 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(q0.b_2.g(), null, null, 0L, composer, 48, 12)
+                    IconComposables.icon(Icons.close, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -187,8 +192,8 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // The icon comes before the Retry label, the opposite order from branches 7
                     // and 9.
-                    a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
-                    e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    IconComposables.icon(Icons.refresh, null, null, 0L, composer, 48, 12)
+                    TextComposables.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -199,8 +204,8 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
-                    e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    IconComposables.icon(Icons.refresh, null, null, 0L, composer, 48, 12)
+                    TextComposables.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -211,8 +216,8 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                 val composer = composerArg as UiComposerImpl
                 val changed = changedArg as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    a2_2.b(y8.a_2.u(), null, null, 0L, composer, 48, 12)
-                    e5_2.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    IconComposables.icon(Icons.refresh, null, null, 0L, composer, 48, 12)
+                    TextComposables.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -262,13 +267,12 @@ class ActionButtonContent(@JvmField val classId: Int) : Function3<Any?, Any?, An
                     val baseModifier = ModifierRoot.instance
                     // Three children follow in order. First is an icon with an empty-string second
                     // argument and a modifier built from baseModifier through SizeModifiers.size with
-                    // 60, then PaddingModifiers.padding. Next comes the title with f9.i_2.C(20) and
-                    // u2.k_2.i, then the subtitle with f9.i_2.C(14); both use
-                    // SizeModifiers.fillMaxWidth(baseModifier, 1.0f) and
-                    // b3.k_2(3).
-                    a2_2.b(a.a_2.t(), "", PaddingModifiers.padding(SizeModifiers.size(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), o1.p_2.h, composer, 3504, 0)
-                    e5_2.b("Blocked by your IT admin", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(20), null, u2.k_2.i, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
-                    e5_2.b("Contact your IT admin for more detail", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), o1.p_2.b, f9.i_2.C(14), null, null, 0L, b3.k_2(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
+                    // 60, then PaddingModifiers.padding. Next comes the title with Units.sp(20) and
+                    // FontWeights.emphasis, then the subtitle with Units.sp(14); both use
+                    // SizeModifiers.fillMaxWidth(baseModifier, 1.0f) and TextAlignment(3).
+                    IconComposables.icon(Icons.block, "", PaddingModifiers.padding(SizeModifiers.size(baseModifier, 60f), 0.0f, 0.0f, 0.0f, 18f, 7), Colors.gray, composer, 3504, 0)
+                    TextComposables.text("Blocked by your IT admin", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Colors.black, Units.sp(20), null, FontWeights.emphasis, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200118, 0, 130512)
+                    TextComposables.text("Contact your IT admin for more detail", SizeModifiers.fillMaxWidth(baseModifier, 1.0f), Colors.black, Units.sp(14), null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3510, 0, 130544)
                     // Runs only after all three children. composer.startReusableNode and
                     // composer.end(true) bracket the setup and the children, so any new child must be
                     // added before this call.
