@@ -5,6 +5,15 @@ import node.UiNode
 
 interface UiComposer
 
+// A mutable state holder.
+class MutableState(private var value: Any?) {
+    fun getValue(): Any? = value
+
+    fun setValue(value: Any?) {
+        this.value = value
+    }
+}
+
 class LocalKey(@JvmField val default: Any?)
 
 object ComposerSlots {

@@ -1,5 +1,5 @@
 /*
- * Applies a value received from a callback to a shared z0_2 state holder, with classId choosing
+ * Applies a value received from a callback to a shared MutableState holder, with classId choosing
  * how that value is checked or forwarded. Some ids store the argument directly, and some store a
  * processed string only when it is short enough. Others treat the stored value as a Function1 and
  * call it instead of replacing it. The state is supplied at construction and may be shared with
@@ -7,15 +7,16 @@
  */
 package app.ui.blocked
 
-import v0.z0_2
+import input.TextFieldValue
+import runtime.MutableState
 
 // Several state-updating lambdas merged into one class; classId selects the body that runs.
-class InputStateUpdater(@JvmField val state: z0_2, @JvmField val classId: Int) : Function1<Any?, Any?> {
+class InputStateUpdater(@JvmField val state: MutableState, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? {
-        // Ids 0 to 3 store a String as-is, 5 to 8 a length-limited String, and 9 to 11 a d2.x_2
-        // value. Ids 4, 12 and every other id call the function held in state.
+        // Ids 0 to 3 store a String as-is, 5 to 8 a length-limited String, and 9 to 11 a
+        // TextFieldValue. Ids 4, 12 and every other id call the function held in state.
         when (classId) {
             0 -> {
                 val text = argument as String
@@ -46,49 +47,49 @@ class InputStateUpdater(@JvmField val state: z0_2, @JvmField val classId: Int) :
             }
             5 -> {
                 val str = argument as String
-                // The length is checked on the raw input before f9.h_2.v0 runs. A 16-character
+                // The length is checked on the raw input before it is trimmed. A 16-character
                 // string is dropped and state keeps its old value, while a 15-character string is
-                // passed through f9.h_2.v0 and its toString result is stored.
+                // trimmed and stored.
                 if (str.length <= 15) {
-                    val trimmed = f9.h_2.v0(str).toString()
+                    val trimmed = str.trim()
                     state.setValue(trimmed)
                 }
                 return Unit
             }
             6 -> {
-                val str2 = argument as String
-                if (str2.length <= 15) {
-                    val trimmed = f9.h_2.v0(str2).toString()
+                val str = argument as String
+                if (str.length <= 15) {
+                    val trimmed = str.trim()
                     state.setValue(trimmed)
                 }
                 return Unit
             }
             7 -> {
-                val str3 = argument as String
-                if (str3.length <= 15) {
-                    val trimmed = f9.h_2.v0(str3).toString()
+                val str = argument as String
+                if (str.length <= 15) {
+                    val trimmed = str.trim()
                     state.setValue(trimmed)
                 }
                 return Unit
             }
             8 -> {
-                val str4 = argument as String
-                if (str4.length <= 15) {
-                    val trimmed = f9.h_2.v0(str4).toString()
+                val str = argument as String
+                if (str.length <= 15) {
+                    val trimmed = str.trim()
                     state.setValue(trimmed)
                 }
                 return Unit
             }
             9 -> {
-                state.setValue(argument as d2.x_2)
+                state.setValue(argument as TextFieldValue)
                 return Unit
             }
             10 -> {
-                state.setValue(argument as d2.x_2)
+                state.setValue(argument as TextFieldValue)
                 return Unit
             }
             11 -> {
-                state.setValue(argument as d2.x_2)
+                state.setValue(argument as TextFieldValue)
                 return Unit
             }
             12 -> {
