@@ -17,6 +17,8 @@ import gestures.DragNode
 import gestures.ScrollHolder
 import gestures.ScrollLogic
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import lambdas.ComposableContent
 import model.ScreenModel
 import motion.MotionState
@@ -28,8 +30,6 @@ import runtime.ComposeRuntime
 import runtime.UiComposer
 import screens.RepositoryScreens
 import state.ContentState
-import tasks.TaskLauncher
-import tasks.TaskScope
 import tracking.MotionTracking
 import ui.UiModifier
 import velocity.MotionTracker
@@ -138,13 +138,13 @@ class DispatchFunction(
                 ContentDisplays.display(source, painter, content, composer, ComposeRuntime.updateChangedFlags(385))
             }
             else -> {
-                val scope = this.first as TaskScope
+                val scope = this.first as CoroutineScope
                 val motionState = this.second as MotionState
                 val source = this.third as ContentSource
                 val target = p1 as Float
                 // Does not wait for the settle to finish; invoke returns Unit as soon as the
-                // SettleBlock has been passed to TaskLauncher.launch.
-                TaskLauncher.launch(scope, null, null, SettleBlock(target, motionState, source, null), 3)
+                // SettleBlock has been passed to launch.
+                scope.launch(block = SettleBlock(target, motionState, source, null))
             }
         }
         return Unit
