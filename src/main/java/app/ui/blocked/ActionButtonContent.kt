@@ -3,9 +3,9 @@
  * classId picks among fourteen fixed bodies plus a fallback body. Every branch casts its three
  * arguments to a receiver, a composer and an Int change mask, then asks composer.shouldExecute
  * whether to emit. If it says yes, the branch calls TextComposables.text with a label and
- * IconComposables.icon with an icon; if not, it calls composer.skipToGroupEnd. The instance holds no state beyond classId, so one object
- * can serve any number of calls. Callers must pass a receiver of the type the chosen branch
- * casts to.
+ * IconComposables.icon with an icon; if not, it calls composer.skipToGroupEnd. The instance holds
+ * no state beyond classId, so one object can serve any number of calls. Callers must pass a
+ * receiver of the type the chosen branch casts to.
  */
 package app.ui.blocked
 

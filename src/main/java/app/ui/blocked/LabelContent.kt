@@ -1,8 +1,8 @@
 package app.ui.blocked
 
+import layout.RowScope
 import material.TextComposables
 import runtime.UiComposerImpl
-import layout.RowScope
 
 // A button's content that shows one label, as ActionButtonContent's branch 0 does for a fixed one.
 class LabelContent(@JvmField val label: String, @JvmField val classId: Int) : (Any?, Any?, Any?) -> Any? {
